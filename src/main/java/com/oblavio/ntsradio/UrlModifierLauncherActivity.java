@@ -27,7 +27,7 @@ public class UrlModifierLauncherActivity extends LauncherActivity {
 
   private Uri uriWithTracking(Uri uri) {
     String installationId = Installation.id(this);
-    Boolean isNewInstallation = Installation.isNew(this);
+    boolean isNewInstallation = Installation.isNew(this);
 
     return uri.buildUpon()
       .appendQueryParameter("utm_source", "android_app")
