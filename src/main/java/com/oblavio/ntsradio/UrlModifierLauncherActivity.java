@@ -62,7 +62,7 @@ public class UrlModifierLauncherActivity extends LauncherActivity {
 
     // Links whose first segment is exactly "mobile" keep their host and query and only gain
     // tracking parameters.
-    if (segments.size() > 0 && segments.get(0).matches("mobile")) {
+    if (segments.size() > 0 && segments.get(0).equals("mobile")) {
       return uriWithTracking(data);
     }
 
